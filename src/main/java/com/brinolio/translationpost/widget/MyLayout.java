@@ -1,0 +1,202 @@
+package com.brinolio.translationpost.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.StrictMode;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SnackbarUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.brinolio.translationpost.R;
+import com.brinolio.translationpost.adapter.MyMenuRVAdapter;
+import com.brinolio.translationpost.bean.MyMenu;
+import com.brinolio.translationpost.tools.text.StringsTool;
+import com.brinolio.translationpost.tools.view.NoDoubleClickTool;
+import com.brinolio.translationpost.view.AboutActivity;
+import com.brinolio.translationpost.view.FeedBackActivity_TBS;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import java.io.File;
+
+/**
+ * 主页我的页面布局控件
+ */
+public class MyLayout extends RelativeLayout {
+
+    /**
+     * Kept from the constructor argument rather than getContext(); it is used for string lookups,
+     * adapter creation and starting activities.
+     */
+    private Context context;
+
+    private RelativeLayout rl_title;
+
+    private RecyclerView rv_menu;
+
+    public MyLayout(Context context) {
+        this(context, null);
+    }
+
+    public MyLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Inflates layout_my into this view itself, so initViews must run after inflation or every
+     * findViewById returns null.
+     */
+    public MyLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_my, this);
+        this.context = context;
+        initViews();
+    }
+
+    private void initViews() {
+        //标题
+        rl_title = findViewById(R.id.rl_title);
+        // The menu is a three-column grid built from MyMenu.getList; each item is told apart only
+        // by its displayed text.
+        rv_menu = findViewById(R.id.rv_menu);
+        // 设置RecyclerView管理器
+        rv_menu.setLayoutManager(new GridLayoutManager(context, 3));
+        // 设置Adapter
+        MyMenuRVAdapter menuRVAdapter = new MyMenuRVAdapter(context, R.layout.item_my_menu_rv, MyMenu.getList(context));
+        rv_menu.setAdapter(menuRVAdapter);
+        // Menu items are matched by comparing the clicked item's tv_text against localized string
+        // resources, so renaming a string or changing the item layout's text id breaks the
+        // matching silently.
+        menuRVAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                //双击屏蔽
+                if (NoDoubleClickTool.isFastDoubleClick()) {
+                    // Repeated taps inside the guard window are dropped before any action runs.
+                    return;
+                }
+                //获取文本信息
+                TextView tv_text = view.findViewById(R.id.tv_text);
+                //缓存
+                if (StringsTool.getText(context, R.string.cache).equals(tv_text.getText().toString())) {
+                    // Only shows the finished message; nothing in this branch clears anything.
+                    SnackbarUtils.with(rl_title)
+                            .setMessage(StringsTool.getText(context, R.string.clean_finish))
+                            .setMessageColor(Color.WHITE)
+                            .setBgResource(R.drawable.bg_snackbar)
+                            .show(true);
+                }
+                //评价
+                if (StringsTool.getText(context, R.string.evaluate).equals(tv_text.getText().toString())) {
+                    try {
+                        Uri uri = Uri.parse("market://details?id=" + context.getApplicationInfo().packageName);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        // NEW_TASK lets the intent start from a context that may not be an
+                        // Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        // With no market app installed, startActivity throws; the error is
+                        // reported and a message is shown instead of crashing.
+                        CrashReport.postCatchedException(e);
+                        SnackbarUtils.with(rl_title)
+                                .setMessage(StringsTool.getText(context, R.string.no_market))
+                                .setMessageColor(Color.WHITE)
+                                .setBgResource(R.drawable.bg_snackbar)
+                                .show(true);
+                    }
+                }
+                //关于
+                if (StringsTool.getText(context, R.string.about).equals(tv_text.getText().toString())) {
+                    Intent intent = new Intent(context, AboutActivity.class);
+                    context.startActivity(intent);
+                }
+                //分享
+                if (StringsTool.getText(context, R.string.share).equals(tv_text.getText().toString())) {
+                    try {
+                        // The policy is applied from the builder before detectFileUriExposure is
+                        // called, so that later call does not change the policy already set.
+                        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+                        StrictMode.setVmPolicy(builder.build());
+                        builder.detectFileUriExposure();
+                        // The file is the installed package path of this app, shared directly as a
+                        // file URI.
+                        File file = getApkFile(context);
+                        Intent share_intent = new Intent();
+                        share_intent.setAction(Intent.ACTION_SEND);
+                        share_intent.setType("application/vnd.android.package-archive/*");
+                        share_intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        context.startActivity(share_intent);
+                    } catch (Exception e) {
+                        CrashReport.postCatchedException(e);
+                        SnackbarUtils.with(rl_title)
+                                .setMessage(StringsTool.getText(context, R.string.share_fail))
+                                .setMessageColor(Color.WHITE)
+                                .setBgResource(R.drawable.bg_snackbar)
+                                .show(true);
+                    }
+                }
+                //切换
+                if (StringsTool.getText(context, R.string.change).equals(tv_text.getText().toString())) {
+                    // The callback only shows the change_fail message; a success path is not
+                    // handled here.
+                    ChangeLanguageDialog dialog = new ChangeLanguageDialog(context, new ChangeLanguageDialog.ChangeLanguageStateListener() {
+                        @Override
+                        public void changeLanguageState() {
+                            SnackbarUtils.with(rl_title)
+                                    .setMessage(StringsTool.getText(context, R.string.change_fail))
+                                    .setMessageColor(Color.WHITE)
+                                    .setBgResource(R.drawable.bg_snackbar)
+                                    .show(true);
+                        }
+                    });
+                    dialog.show();
+                }
+                //更新
+                if (StringsTool.getText(context, R.string.update).equals(tv_text.getText().toString())) {
+                    // The upgrade check is asynchronous; a null upgrade info right after the call
+                    // only means none is known yet, and in that case the latest-version message is
+                    // shown.
+                    Beta.checkUpgrade();
+                    if (Beta.getUpgradeInfo() == null) {
+                        SnackbarUtils.with(rl_title)
+                                .setMessage(StringsTool.getText(context, R.string.already_new_version))
+                                .setMessageColor(Color.WHITE)
+                                .setBgResource(R.drawable.bg_snackbar)
+                                .show(true);
+                    }
+                }
+                //反馈
+                if (StringsTool.getText(context, R.string.feedback).equals(tv_text.getText().toString())) {
+                    Intent intent = new Intent(context, FeedBackActivity_TBS.class);
+                    context.startActivity(intent);
+                }
+                //夜间
+                if (StringsTool.getText(context, R.string.dark).equals(tv_text.getText().toString())) {
+                    // The SDK level is read but not used, so tapping this item has no effect.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取指定Context的APK路径
+     */
+    public File getApkFile(Context context) {
+        // Returns the path of the installed APK for the given context's application.
+        String apkPath = context.getApplicationContext().getPackageResourcePath();
+        return new File(apkPath);
+    }
+}
