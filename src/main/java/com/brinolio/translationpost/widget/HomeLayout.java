@@ -372,7 +372,7 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
         httpParams.put("src_text", StringsTool.getUTFEncodeString(src));
         httpParams.put("dictNo", "");
         httpParams.put("memoryNo", "");
-        HttpTool.getInstance(context.getApplicationContext()).post("https://free.niutrans.com/NiuTransServer/translation", httpParams, JsonObject.class, true,
+        HttpTool.getInstance(context.getApplicationContext()).post(System.getProperty("translate.url", "https://free.niutrans.com/NiuTransServer/translation"), httpParams, JsonObject.class, true,
                 new HttpTool.RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject result) {
