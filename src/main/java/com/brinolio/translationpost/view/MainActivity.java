@@ -148,11 +148,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     //获取资源时重置为默认配置
     @Override
     public Resources getResources() {
-        // Every call replaces the configuration with defaults before returning the resources. Any
-        // caller that reads the configuration sees the default values, not the device settings.
+        // Every call replaces the configuration with defaults before returning the resources, all but
+        // the locale, so the app language chosen in settings stays. Any caller that reads the
+        // configuration sees the default values, not the device settings.
         Resources resources = super.getResources();
         Configuration configuration = new Configuration();
         configuration.setToDefaults();
+        configuration.setLocale(resources.getConfiguration().locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         return resources;
     }

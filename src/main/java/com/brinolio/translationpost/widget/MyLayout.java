@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
+import android.content.res.Configuration;
 import android.os.StrictMode;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,9 +12,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.SnackbarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -90,7 +92,7 @@ public class MyLayout extends RelativeLayout {
                 TextView tv_text = view.findViewById(R.id.tv_text);
                 //缓存
                 if (StringsTool.getText(context, R.string.cache).equals(tv_text.getText().toString())) {
-                    // Only shows the finished message; nothing in this branch clears anything.
+                    CleanUtils.cleanInternalCache();
                     SnackbarUtils.with(rl_title)
                             .setMessage(StringsTool.getText(context, R.string.clean_finish))
                             .setMessageColor(Color.WHITE)
@@ -184,8 +186,8 @@ public class MyLayout extends RelativeLayout {
                 }
                 //夜间
                 if (StringsTool.getText(context, R.string.dark).equals(tv_text.getText().toString())) {
-                    // The SDK level is read but not used, so tapping this item has no effect.
-                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                    AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
                 }
             }
         });
