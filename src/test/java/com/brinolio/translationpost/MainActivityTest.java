@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.brinolio.translationpost.tools.database.Migration;
 import com.brinolio.translationpost.view.MainActivity;
 
 import org.junit.Test;
@@ -11,7 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -23,5 +29,15 @@ public class MainActivityTest {
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("English", ((TextView) activity.findViewById(R.id.tv_src_text)).getText().toString());
         assertEquals("Chinese (Simplified)", ((TextView) activity.findViewById(R.id.tv_tgt_text)).getText().toString());
+    }
+
+    @Test
+    public void applicationRegistersRecordsAndCrashReports() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        RealmConfiguration configuration = Realm.getDefaultConfiguration();
+        assertEquals(1, configuration.getSchemaVersion());
+        assertTrue(configuration.getMigration() instanceof Migration);
+        assertNotNull(TPApplication.strategy);
     }
 }
