@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -31,10 +33,27 @@ final class AppTestSupport {
     }
 
     /** Taps like a user: NoDoubleClickTool drops a tap within 500 ms (real time) of the last one. */
-    static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws Exception {
         Thread.sleep(510);
+        clearSnackbarQueue();
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Material's SnackbarManager holds snackbars by weak reference: one queued behind another can be
+     * collected before it shows. Forgetting the current one lets the next show at once.
+     */
+    static void clearSnackbarQueue() throws Exception {
+        Class<?> managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        Method getInstance = managerClass.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object manager = getInstance.invoke(null);
+        for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            Field field = managerClass.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(manager, null);
+        }
     }
 
     static View item(Activity activity, int recyclerViewId, int position) {

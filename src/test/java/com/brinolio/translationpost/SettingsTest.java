@@ -95,7 +95,8 @@ public class SettingsTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    private void back() {
+    private void back() throws Exception {
+        AppTestSupport.clearSnackbarQueue();
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
     }
