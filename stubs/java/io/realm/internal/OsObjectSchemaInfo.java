@@ -12,16 +12,10 @@ import io.realm.RealmFieldType;
 
 public class OsObjectSchemaInfo {
 
-    private final String className;
     private final List<String> propertyNames;
 
-    private OsObjectSchemaInfo(String className, List<String> propertyNames) {
-        this.className = className;
+    private OsObjectSchemaInfo(List<String> propertyNames) {
         this.propertyNames = propertyNames;
-    }
-
-    public String getClassName() {
-        return className;
     }
 
     /**
@@ -32,11 +26,9 @@ public class OsObjectSchemaInfo {
     }
 
     public static class Builder {
-        private final String className;
         private final List<String> propertyNames = new ArrayList<>();
 
         public Builder(String className) {
-            this.className = className;
         }
 
         public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
@@ -45,7 +37,7 @@ public class OsObjectSchemaInfo {
         }
 
         public OsObjectSchemaInfo build() {
-            return new OsObjectSchemaInfo(className, propertyNames);
+            return new OsObjectSchemaInfo(propertyNames);
         }
     }
 }

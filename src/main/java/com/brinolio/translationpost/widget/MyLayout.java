@@ -2,9 +2,9 @@ package com.brinolio.translationpost.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
-import android.content.res.Configuration;
 import android.os.StrictMode;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
