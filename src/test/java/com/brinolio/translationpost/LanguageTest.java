@@ -61,7 +61,8 @@ public class LanguageTest {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    private static void returnResult(MainActivity main, LanguageListActivity list, int requestCode) {
+    /** Hands the list's result back to the home page, under the request code of its latest request. */
+    private static void returnResult(MainActivity main, LanguageListActivity list) {
         ShadowActivity shadowList = shadowOf(list);
         assertTrue(list.isFinishing());
         shadowOf(main).receiveResult(new Intent(main, LanguageListActivity.class), shadowList.getResultCode(), shadowList.getResultIntent());
@@ -75,7 +76,7 @@ public class LanguageTest {
         LanguageListActivity list = openList(main, R.id.tv_tgt_text, 999).get();
         tapRow(list.findViewById(R.id.rv_language_list), "Japanese");
         assertEquals(1000, shadowOf(list).getResultCode());
-        returnResult(main, list, 999);
+        returnResult(main, list);
 
         // Source from the common-language popup, which darkens the window while it shows.
         list = openList(main, R.id.tv_src_text, 998).get();
@@ -87,7 +88,7 @@ public class LanguageTest {
         assertEquals(12, common.getAdapter().getItemCount());
         tapRow(common, "French");
         assertEquals(1f, list.getWindow().getAttributes().alpha, 0f);
-        returnResult(main, list, 998);
+        returnResult(main, list);
 
         assertEquals("French", label(main, R.id.tv_src_text));
         assertEquals("Japanese", label(main, R.id.tv_tgt_text));
