@@ -23,6 +23,7 @@ import com.brinolio.translationpost.view.AboutActivity;
 import com.brinolio.translationpost.view.FeedBackActivity_TBS;
 import com.brinolio.translationpost.view.LanguageListActivity;
 import com.brinolio.translationpost.view.MainActivity;
+import com.tencent.bugly.beta.Beta;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,9 +153,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void updateWithoutUpgradeInfoSaysNewest() throws Exception {
+    public void updateShowsTheManualCheckResultOnceItComesBack() throws Exception {
         tap(settingsItem(activity, "Update"));
+        assertFalse(snackbars(activity).contains("Already the newest version"));
+        Beta.upgradeStateListener.onUpgradeNoVersion(false);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(snackbars(activity).contains("Already the newest version"));
+        Beta.upgradeStateListener.onUpgradeNoVersion(true);
+        shadowOf(getMainLooper()).idle();
         assertTrue(snackbars(activity).contains("Already the newest version"));
+        Beta.upgradeStateListener.onUpgradeFailed(true);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(snackbars(activity).contains(Beta.strToastCheckUpgradeError));
     }
 
     @Test

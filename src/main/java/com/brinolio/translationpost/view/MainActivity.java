@@ -23,6 +23,7 @@ import com.brinolio.translationpost.tools.view.NoDoubleClickTool;
 import com.brinolio.translationpost.widget.HomeLayout;
 import com.brinolio.translationpost.widget.MyLayout;
 import com.tencent.bugly.Bugly;
+import com.tencent.bugly.beta.Beta;
 
 import java.util.ArrayList;
 
@@ -93,6 +94,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         //腾讯bugly
         if(TPApplication.strategy != null){
+            Beta.upgradeStateListener = MyLayout.UPGRADE_STATE_LISTENER;
             Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, TPApplication.strategy);
         }
     }

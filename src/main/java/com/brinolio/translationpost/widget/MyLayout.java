@@ -28,9 +28,11 @@ import com.brinolio.translationpost.tools.view.NoDoubleClickTool;
 import com.brinolio.translationpost.view.AboutActivity;
 import com.brinolio.translationpost.view.FeedBackActivity_TBS;
 import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 
 /**
  * 主页我的页面布局控件
@@ -46,6 +48,59 @@ public class MyLayout extends RelativeLayout {
     private RelativeLayout rl_title;
 
     private RecyclerView rv_menu;
+
+    /**
+     * The title of the settings page that asked for the last manual upgrade check.
+     */
+    private static WeakReference<View> upgradeTitle = new WeakReference<>(null);
+
+    /**
+     * Bugly keeps the upgrade state listener that it finds at its init, once per process, so this
+     * one is static and shows a manual check's result on the page that asked for it.
+     */
+    public static final UpgradeStateListener UPGRADE_STATE_LISTENER = new UpgradeStateListener() {
+        @Override
+        public void onUpgradeNoVersion(boolean isManual) {
+            View title = upgradeTitle.get();
+            if (isManual && title != null) {
+                SnackbarUtils.with(title)
+                        .setMessage(StringsTool.getText(title.getContext(), R.string.already_new_version))
+                        .setMessageColor(Color.WHITE)
+                        .setBgResource(R.drawable.bg_snackbar)
+                        .show(true);
+            }
+        }
+
+        /**
+         * With a listener set, Bugly no longer shows its own check error message.
+         */
+        @Override
+        public void onUpgradeFailed(boolean isManual) {
+            View title = upgradeTitle.get();
+            if (isManual && title != null) {
+                SnackbarUtils.with(title)
+                        .setMessage(Beta.strToastCheckUpgradeError)
+                        .setMessageColor(Color.WHITE)
+                        .setBgResource(R.drawable.bg_snackbar)
+                        .show(true);
+            }
+        }
+
+        @Override
+        public void onUpgradeSuccess(boolean isManual) {
+
+        }
+
+        @Override
+        public void onUpgrading(boolean isManual) {
+
+        }
+
+        @Override
+        public void onDownloadCompleted(boolean isManual) {
+
+        }
+    };
 
     public MyLayout(Context context) {
         this(context, null);
@@ -167,17 +222,10 @@ public class MyLayout extends RelativeLayout {
                 }
                 //更新
                 if (StringsTool.getText(context, R.string.update).equals(tv_text.getText().toString())) {
-                    // The upgrade check is asynchronous; a null upgrade info right after the call
-                    // only means none is known yet, and in that case the latest-version message is
-                    // shown.
+                    // The upgrade check is asynchronous; UPGRADE_STATE_LISTENER shows the
+                    // latest-version message on this page once the check has found no new version.
+                    upgradeTitle = new WeakReference<>(rl_title);
                     Beta.checkUpgrade();
-                    if (Beta.getUpgradeInfo() == null) {
-                        SnackbarUtils.with(rl_title)
-                                .setMessage(StringsTool.getText(context, R.string.already_new_version))
-                                .setMessageColor(Color.WHITE)
-                                .setBgResource(R.drawable.bg_snackbar)
-                                .show(true);
-                    }
                 }
                 //反馈
                 if (StringsTool.getText(context, R.string.feedback).equals(tv_text.getText().toString())) {
