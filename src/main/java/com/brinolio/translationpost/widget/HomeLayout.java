@@ -378,7 +378,7 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
                     public void requestResultCallBackSuccess(JsonObject result) {
                         // The loading dialog is dismissed on both success and error so it never
                         // stays up once the request ends.
-                        if ((MainActivity) context != null && loadingDialog != null && loadingDialog.isShowing()) {
+                        if (context != null && loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
                         // The text is cleared before it is set, and the bottom row is enabled only
@@ -404,7 +404,7 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
 
                     @Override
                     public void requestResultCallBackError(String error) {
-                        if ((MainActivity) context != null && loadingDialog != null && loadingDialog.isShowing()) {
+                        if (context != null && loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
                         SnackbarUtils.with(rl_title).setMessage(error).setMessageColor(Color.WHITE).setBgResource(R.drawable.bg_snackbar).show(true);
