@@ -50,7 +50,7 @@ public class TranslateMenu {
     /**
      * 译文的list
      */
-    public static List<TranslateMenu> getTgtlList(Context context){
+    public static List<TranslateMenu> getTgtList(Context context){
         List<TranslateMenu> list = new ArrayList<>();
         TranslateMenu copy = new TranslateMenu(StringsTool.getText(context,R.string.copy));
         TranslateMenu share = new TranslateMenu(StringsTool.getText(context, R.string.share_text));

@@ -53,14 +53,14 @@ public class CommonLanguagePopWindow extends PopupWindow {
     }
 
     private void initView(View view) {
-        RecyclerView commonLanguagerRV = view.findViewById(R.id.rv_common_language_list);
+        RecyclerView commonLanguageRV = view.findViewById(R.id.rv_common_language_list);
         // Two languages per row.
-        commonLanguagerRV.setLayoutManager(new GridLayoutManager(context,2));//列表在一行中显示的数量（第二个参数）
+        commonLanguageRV.setLayoutManager(new GridLayoutManager(context,2));//列表在一行中显示的数量（第二个参数）
         //列表数据
         CommonLanguageRVAdapter commonLanguageRVAdapter = new CommonLanguageRVAdapter(context,R.layout.item_common_language_rv, LanguageList.getCommonLanguageList(context));
-        commonLanguagerRV.setAdapter(commonLanguageRVAdapter);
+        commonLanguageRV.setAdapter(commonLanguageRVAdapter);
         //列表间隔样式(可以添加多个)
-        commonLanguagerRV.addItemDecoration(new RecyclerViewItemDecoration(1, 1, context.getResources().getColor(R.color.gray), true));
+        commonLanguageRV.addItemDecoration(new RecyclerViewItemDecoration(1, 1, context.getResources().getColor(R.color.gray), true));
 
         //item点击事件
         commonLanguageRVAdapter.setOnItemClickListener(new OnItemClickListener() {

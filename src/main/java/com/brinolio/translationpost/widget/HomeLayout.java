@@ -100,7 +100,7 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
         rv_menu_bottom.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         // allMenus is filled before it is passed to the adapter, so the bottom row starts with
         // every target menu.
-        allMenus.addAll(TranslateMenu.getTgtlList(context));
+        allMenus.addAll(TranslateMenu.getTgtList(context));
         tgtMenuRVAdapter = new OriginalTgtMenuRVAdapter(context, R.layout.item_translate_menu, allMenus);
         rv_menu_bottom.setAdapter(tgtMenuRVAdapter);
         // Bottom row actions (copy, share, enlarge, dual screen) are chosen by position 0 to 3.

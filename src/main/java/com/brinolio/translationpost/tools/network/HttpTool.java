@@ -32,14 +32,14 @@ public class HttpTool {
 
     public static HttpTool getInstance(Context context) {
         httpToolContext = context;
-        return HttpUtilsInstance.instance;
+        return HttpToolInstance.instance;
     }
 
     /**
      * Holder class: the single instance is created on first getInstance call, with class loading
      * making that thread-safe.
      */
-    private static class HttpUtilsInstance {
+    private static class HttpToolInstance {
         private static final HttpTool instance = new HttpTool();
     }
 
