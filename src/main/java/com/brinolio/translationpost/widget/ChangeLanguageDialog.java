@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.LanguageUtils;
 import com.brinolio.translationpost.R;
+import com.brinolio.translationpost.tools.text.Keys;
 import com.brinolio.translationpost.tools.view.NoDoubleClickTool;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -56,8 +57,8 @@ public class ChangeLanguageDialog extends Dialog {
                     // locale takes effect.
                     LanguageUtils.applyLanguage(Locale.US,true);
                     //切换语言，清空一下语言列表
-                    Hawk.put("language_src",null);
-                    Hawk.put("language_tgt",null);
+                    Hawk.put(Keys.LANGUAGE_SRC,null);
+                    Hawk.put(Keys.LANGUAGE_TGT,null);
                 } catch (Exception e){
                     // A failure is reported to Bugly and not rethrown. The app keeps its current
                     // language and the stored choices are left as they were.
@@ -80,8 +81,8 @@ public class ChangeLanguageDialog extends Dialog {
                 try {
                     LanguageUtils.applyLanguage(Locale.SIMPLIFIED_CHINESE,true);
                     //切换语言，清空一下语言列表
-                    Hawk.put("language_src",null);
-                    Hawk.put("language_tgt",null);
+                    Hawk.put(Keys.LANGUAGE_SRC,null);
+                    Hawk.put(Keys.LANGUAGE_TGT,null);
                 } catch (Exception e){
                     CrashReport.postCatchedException(e);
                     if(changeLanguageStateListener != null){
@@ -104,8 +105,8 @@ public class ChangeLanguageDialog extends Dialog {
                 try {
                     LanguageUtils.applySystemLanguage(true);
                     //切换语言，清空一下语言列表
-                    Hawk.put("language_src",null);
-                    Hawk.put("language_tgt",null);
+                    Hawk.put(Keys.LANGUAGE_SRC,null);
+                    Hawk.put(Keys.LANGUAGE_TGT,null);
                 } catch (Exception e){
                     CrashReport.postCatchedException(e);
                     if(changeLanguageStateListener != null){

@@ -32,6 +32,7 @@ import com.brinolio.translationpost.adapter.OriginalTgtMenuRVAdapter;
 import com.brinolio.translationpost.bean.LanguageList;
 import com.brinolio.translationpost.bean.TranslateMenu;
 import com.brinolio.translationpost.tools.network.HttpTool;
+import com.brinolio.translationpost.tools.text.Keys;
 import com.brinolio.translationpost.tools.text.StringsTool;
 import com.brinolio.translationpost.tools.view.NoDoubleClickTool;
 import com.brinolio.translationpost.view.DoubleHorScreenActivity;
@@ -164,8 +165,8 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
         findViewById(R.id.iv_change_language).setOnClickListener(this);
         // Persisted choices win. English and Simplified Chinese are only the fallbacks for the
         // first run or a cleared store.
-        srcLanguage = Hawk.get("language_src", null);
-        tgtLanguage = Hawk.get("language_tgt", null);
+        srcLanguage = Hawk.get(Keys.LANGUAGE_SRC, null);
+        tgtLanguage = Hawk.get(Keys.LANGUAGE_TGT, null);
         if (srcLanguage == null) {
             srcLanguage = new LanguageList(StringsTool.getText(context, R.string.English), "en");
         }
@@ -339,8 +340,8 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
                 tgtLanguage = src;
                 tv_src_text.setText(srcLanguage.getLanguageName());
                 tv_tgt_text.setText(tgtLanguage.getLanguageName());
-                Hawk.put("language_src", srcLanguage);
-                Hawk.put("language_tgt", tgtLanguage);
+                Hawk.put(Keys.LANGUAGE_SRC, srcLanguage);
+                Hawk.put(Keys.LANGUAGE_TGT, tgtLanguage);
                 break;
             default:
                 break;
@@ -353,13 +354,13 @@ public class HomeLayout extends LinearLayout implements View.OnClickListener {
     public void setSrcLanguage(LanguageList src) {
         srcLanguage = src;
         tv_src_text.setText(srcLanguage.getLanguageName());
-        Hawk.put("language_src", srcLanguage);
+        Hawk.put(Keys.LANGUAGE_SRC, srcLanguage);
     }
 
     public void setTgtLanguage(LanguageList tgt) {
         tgtLanguage = tgt;
         tv_tgt_text.setText(tgtLanguage.getLanguageName());
-        Hawk.put("language_tgt", tgtLanguage);
+        Hawk.put(Keys.LANGUAGE_TGT, tgtLanguage);
     }
 
     private void startTranslate(String src) {
